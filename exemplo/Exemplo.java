@@ -1,0 +1,12 @@
+import br.com.lanbemex.rodosoft.AcessoRodosoft;
+import br.com.lanbemex.rodosoft.PagamentoRodoSoft;
+
+public class Exemplo {
+
+	public static void main(String[] args) {
+		PagamentoRodoSoft pagamento = new PagamentoRodoSoft();
+		pagamento.setConta("123");
+		pagamento.setDescricao("Pedido 42 & frete");
+		System.out.println(new AcessoRodosoft(false).efetuarPagamento(pagamento));
+	}
+}
