@@ -5,8 +5,7 @@ public class Exemplo {
 
 	public static void main(String[] args) {
 		PagamentoRodoSoft pagamento = new PagamentoRodoSoft();
-		pagamento.setConta("123");
-		pagamento.setDescricao("Pedido 42 & frete");
+		pagamento.setConta("1 & 2");
 		System.out.println(new AcessoRodosoft(false).efetuarPagamento(pagamento));
 	}
 }

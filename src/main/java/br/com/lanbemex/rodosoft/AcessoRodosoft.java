@@ -27,7 +27,7 @@ public class AcessoRodosoft {
 	 * 
 	 * Metodo para efetuar o pagamento
 	 * @param pagamento dados do pagamento enviados ao servico
-	 * @return sempre true
+	 * @return true se respondeu
 	 */
 	public boolean efetuarPagamento(PagamentoRodoSoft pagamento){
  
@@ -93,6 +93,7 @@ public class AcessoRodosoft {
 			in.close();
 			
 			System.out.println(xml.toString());			
+			return true;
 
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -100,7 +101,7 @@ public class AcessoRodosoft {
 			e.printStackTrace();
 		}
  
-		return true;
+		return false;
 	}
 	
 	String verificaString(String valor){

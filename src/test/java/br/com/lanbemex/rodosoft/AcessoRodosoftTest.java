@@ -27,7 +27,7 @@ public class AcessoRodosoftTest {
 		PagamentoRodoSoft pagamento = new PagamentoRodoSoft();
 		pagamento.setConta("a b&c");
 		pagamento.setProjeto(7);
-		String saida = efetuar(servico.getAddress().getPort(), pagamento);
+		String saida = efetuar(servico.getAddress().getPort(), pagamento, true);
 		servico.stop(0);
 		assertEquals("http://pagamentos.example/webservice/ws.asmx/EfetuarTransacao?\n<ok/>\n", saida);
 		assertTrue(corpo[0].startsWith("Conta=a+b%26c&ContaChave=&Projeto=7&"));
@@ -37,10 +37,10 @@ public class AcessoRodosoftTest {
 	public void efetuarPagamentoSemServicoImprimeOErro() throws Exception {
 		ServerSocket livre = new ServerSocket(0);
 		livre.close();
-		assertTrue(efetuar(livre.getLocalPort(), new PagamentoRodoSoft()).contains("ConnectException"));
+		assertTrue(efetuar(livre.getLocalPort(), new PagamentoRodoSoft(), false).contains("ConnectException"));
 	}
 
-	private String efetuar(int porta, PagamentoRodoSoft pagamento) {
+	private String efetuar(int porta, PagamentoRodoSoft pagamento, boolean resultado) {
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", String.valueOf(porta));
 		PrintStream out = System.out, err = System.err;
@@ -48,7 +48,7 @@ public class AcessoRodosoftTest {
 		System.setOut(new PrintStream(saida, true));
 		System.setErr(System.out);
 		try {
-			assertTrue(new AcessoRodosoft(false).efetuarPagamento(pagamento));
+			assertEquals(resultado, new AcessoRodosoft(false).efetuarPagamento(pagamento));
 		} finally {
 			System.setOut(out);
 			System.setErr(err);
