@@ -66,11 +66,7 @@ public class AcessoRodosoft {
 		System.out.println(xmlReq);
 		try {
  
-			URL urlConec;
- 
-			urlConec = new URL(xmlReq);
- 
-			HttpURLConnection connection = (HttpURLConnection) urlConec
+			HttpURLConnection connection = (HttpURLConnection) new URL(xmlReq)
 					.openConnection();
  
 			connection.setRequestMethod("GET");
