@@ -62,11 +62,11 @@ public class AcessoRodosoft {
 
 		
 		StringBuilder xml = new StringBuilder("");
-		String xmlReq = url.concat("EfetuarTransacao?");
-		System.out.println(xmlReq);
+		String urlRequisicao = url.concat("EfetuarTransacao?");
+		System.out.println(urlRequisicao);
 		try {
  
-			HttpURLConnection connection = (HttpURLConnection) new URL(xmlReq)
+			HttpURLConnection connection = (HttpURLConnection) new URL(urlRequisicao)
 					.openConnection();
  
 			connection.setRequestMethod("GET");
